@@ -1,0 +1,8 @@
+package ro.selretra.beans;
+
+import jakarta.ejb.Local;
+
+@Local
+public interface MailSenderLocal
+{
+}

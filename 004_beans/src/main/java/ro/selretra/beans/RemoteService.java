@@ -1,0 +1,8 @@
+package ro.selretra.beans;
+
+/**
+ * What every remote view of a bean extends.
+ */
+public interface RemoteService
+{
+}

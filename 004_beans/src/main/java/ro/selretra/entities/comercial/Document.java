@@ -1,0 +1,6 @@
+package ro.selretra.entities.comercial;
+
+public class Document {
+	public enum TipDoc {
+	}
+}

@@ -1,0 +1,4 @@
+package ro.selretra.entities.comercial;
+
+public class Partner {
+}

@@ -1,0 +1,4 @@
+package ro.selretra.wrappers;
+
+public class RulajPartener {
+}
