@@ -29,7 +29,7 @@ public class PreferenceInitializer extends AbstractPreferenceInitializer {
 			defaults.putDouble("zfp_operator_num", 1);
 			defaults.put("zfp_operator_password", "0");
 			defaults.put("zfp_department", "1");
-			defaults.putBoolean("zfp_department", true);
+			defaults.putBoolean("zfp_z_and_d", true);
 			
 			try {
 				// If the flush fails, the error is only logged and startup continues with the

@@ -49,7 +49,7 @@ public class ZFPECRDriverPage extends FieldEditorPreferencePage {
 		// The port default comes from the initializer. The IP, COM port and baud rate keys get no
 		// default there, so they start empty.
 		addField(new StringFieldEditor("zfp_department", Messages.ZFPECRDriverPage_Department, getFieldEditorParent()));
-		addField(new BooleanFieldEditor("zfp_department", Messages.ECRDriverPage_ZAndD, getFieldEditorParent()));
+		addField(new BooleanFieldEditor("zfp_z_and_d", Messages.ECRDriverPage_ZAndD, getFieldEditorParent()));
 	}
 
 }

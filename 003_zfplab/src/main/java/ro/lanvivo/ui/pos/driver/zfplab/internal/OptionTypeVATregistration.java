@@ -1,0 +1,4 @@
+package ro.lanvivo.ui.pos.driver.zfplab.internal;
+
+public enum OptionTypeVATregistration {
+}
