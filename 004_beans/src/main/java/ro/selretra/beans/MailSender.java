@@ -84,6 +84,8 @@ public class MailSender implements MailSenderLocal, MailSenderRemote
 			String subject, String htmlMessage, byte[] fileAttachement, String ... bcc)
 	{
 		User user = loggedUser();
+		if (user == null)
+			return new AsyncResult<>(InvocationResult.canceled(InvocationResult.Problem.code("SM401").description("No logged user!")));
 		boolean hasMailConfigured = Boolean.valueOf(BaseCommercialBean.getOrCreate(em, user.getSelectedCompany(), "has_mail_smtp").getValueOr("false"));
 		if (!hasMailConfigured)
 			return new AsyncResult<>(InvocationResult.canceled(InvocationResult.Problem.code("SM81").description("SMTP not configured!")));
@@ -101,6 +103,7 @@ public class MailSender implements MailSenderLocal, MailSenderRemote
 		}
 		
 		InvocationResult result;
+		Path tempFilepath = null;
 		
 		try
 		{
@@ -109,8 +112,8 @@ public class MailSender implements MailSenderLocal, MailSenderRemote
 			if (!StringUtils.isEmpty(from))
 				message.setFrom(new InternetAddress(from));
 			message.setRecipients(Message.RecipientType.TO, InternetAddress.parse(addresses));
-			if (bcc.length == 1)
-				message.addRecipients(Message.RecipientType.BCC, InternetAddress.parse(bcc[0]));
+			for (String address : bcc)
+				message.addRecipients(Message.RecipientType.BCC, InternetAddress.parse(address));
 			message.setSubject(subject);
 			
 			if (!StringUtils.isEmpty(replyTo))
@@ -127,9 +130,9 @@ public class MailSender implements MailSenderLocal, MailSenderRemote
 			multipart.addBodyPart(messageBodyPart);
 
 			// Second part is attachment.
-			Path tempFilepath = Files.createTempFile("document", ".pdf");
 			if (fileAttachement != null)
 			{
+				tempFilepath = Files.createTempFile("document", ".pdf");
 				Files.write(tempFilepath, fileAttachement);
 				MimeBodyPart attachmentPart = new MimeBodyPart();
 				attachmentPart.attachFile(tempFilepath.toFile());
@@ -142,14 +145,18 @@ public class MailSender implements MailSenderLocal, MailSenderRemote
 			// Send message
 			Transport.send(message);
 			result = InvocationResult.ok();
-			Files.deleteIfExists(tempFilepath);
 			
-			em.persist(AuditEvent.from(AuditEvent.AuditEventType.EMAIL_SENT, user, MessageFormat.format("From={0}, to={1}, subject={2}, message={3}", from, addresses, subject, htmlMessage)));
+			em.persist(AuditEvent.from(AuditEvent.AuditEventType.EMAIL_SENT, user, MessageFormat.format("From={0}, to={1}, subject={2}", from, addresses, subject)));
 		}
 		catch (MessagingException | IOException e)
 		{
 			e.printStackTrace();
 			result = InvocationResult.canceled(InvocationResult.Problem.code("SM500").description(e.getMessage()));
+		}
+		finally
+		{
+			if (tempFilepath != null)
+				tempFilepath.toFile().delete();
 		}
 		
 		return new AsyncResult<InvocationResult>(result);
@@ -163,7 +170,7 @@ public class MailSender implements MailSenderLocal, MailSenderRemote
 			String email = callerPrincipal.getName();
 			TypedQuery<User> query = em.createNamedQuery(User.class.getSimpleName() + ".getByEmail", User.class);
 			query.setParameter("qEmail", email);
-			return query.getSingleResult();
+			return query.getResultList().stream().findFirst().orElse(null);
 		}
 		
 		return null;

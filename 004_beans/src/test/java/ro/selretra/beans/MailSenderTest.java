@@ -2,6 +2,7 @@ package ro.selretra.beans;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
@@ -38,6 +39,8 @@ class MailSenderTest
 	
 	private final MailSender sender = new MailSender();
 	
+	private String caller = "ana@localhost";
+	
 	@BeforeEach
 	void setUp() throws Exception
 	{
@@ -53,7 +56,7 @@ class MailSenderTest
 		Properties props = new Properties();
 		props.put("mail.smtp.host", "localhost");
 		props.put("mail.smtp.port", greenMail.getSmtp().getPort());
-		Principal principal = () -> "ana@localhost";
+		Principal principal = () -> caller;
 		inject("colibriclean", Session.getInstance(props));
 		inject("em", em);
 		inject("ctx", Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { SessionContext.class },
@@ -79,7 +82,7 @@ class MailSenderTest
 		em.getTransaction().begin();
 		BaseCommercialBean.getOrCreate(em, company, "has_mail_smtp").setValue(smtp);
 		BaseCommercialBean.getOrCreate(em, company, "smtp_session_id").setValue(sessionId);
-		InvocationResult result = sender.send("ana@localhost", addresses, "Raport", "<b>Salut</b>", new byte[] { 1, 2, 3 }, "ion@localhost").get();
+		InvocationResult result = sender.send("ana@localhost", addresses, "Raport", "<b>Salut</b>", new byte[] { 1, 2, 3 }, "ion@localhost", "dan@localhost").get();
 		em.getTransaction().commit();
 		return result;
 	}
@@ -89,12 +92,12 @@ class MailSenderTest
 	{
 		assertTrue(send("maria@localhost", "true", null).isOk());
 		MimeMessage[] received = greenMail.getReceivedMessages();
-		assertEquals(2, received.length);
+		assertEquals(3, received.length);
 		assertEquals("Raport", received[0].getSubject());
 		MimeMultipart parts = (MimeMultipart) received[0].getContent();
 		assertEquals(2, parts.getCount());
 		assertArrayEquals(new byte[] { 1, 2, 3 }, parts.getBodyPart(1).getInputStream().readAllBytes());
-		assertEquals(1L, em.createQuery("SELECT COUNT(e) FROM AuditEvent e WHERE e.type = ro.selretra.entities.user.AuditEvent.AuditEventType.EMAIL_SENT").getSingleResult());
+		assertFalse(em.createQuery("SELECT e.message FROM AuditEvent e WHERE e.type = ro.selretra.entities.user.AuditEvent.AuditEventType.EMAIL_SENT", String.class).getSingleResult().contains("Salut"));
 	}
 	
 	@Test
@@ -103,6 +106,8 @@ class MailSenderTest
 		assertEquals("SM81", send("maria@localhost", null, null).getProblem().getCode());
 		assertEquals("SM106", send("maria@localhost", "true", "2").getProblem().getCode());
 		assertEquals("SM500", send("maria@@", "true", "0").getProblem().getCode());
+		caller = "ion@localhost";
+		assertEquals("SM401", send("maria@localhost", "true", "0").getProblem().getCode());
 		assertEquals(0, greenMail.getReceivedMessages().length);
 	}
 }

@@ -44,9 +44,12 @@ class ZFPECRDriverPageTest {
 		final PreferenceDialog dialog = open(page);
 		type(dialog, "Department", "3");
 		type(dialog, "Operator", "2.5");
+		final Button zAndD = find(dialog.getShell(), Button.class, "Print Z and D reports");
+		zAndD.setSelection(!zAndD.getSelection());
 		find(dialog.getShell(), Button.class, "Apply and Close").notifyListeners(SWT.Selection, null);
 		assertEquals("3", ConfigurationScope.INSTANCE.getNode("ro.lanvivo.ui.pos.driver.zfplab").get("zfp_department", null));
 		assertEquals("2.5", ConfigurationScope.INSTANCE.getNode("ro.lanvivo.ui.pos.driver.zfplab").get("zfp_operator_num", null));
+		assertEquals("false", ConfigurationScope.INSTANCE.getNode("ro.lanvivo.ui.pos.driver.zfplab").get("zfp_z_and_d", null));
 	}
 
 	@Test
