@@ -6,7 +6,7 @@ import org.apache.camel.builder.RouteBuilder;
 import ro.lanvivo.ui.camel.core.service.CamelService;
 import ro.lanvivo.ui.camel.core.service.DefaultCamelService;
 
-/** J1: sends each argument through a direct: route of the context that the service runs. */
+/** Sends each argument through a direct: route of the context that the service runs. */
 public class CamelExample {
 	public static void main(String[] args) throws Exception {
 		final CamelService service = new DefaultCamelService(() -> new RouteBuilder() {

@@ -29,7 +29,7 @@ import ro.lanvivo.ui.legacy.handlers.EliminateFromOrderingHandler;
 import ro.lanvivo.ui.security.services.AuthenticationSession;
 
 /**
- * J3: does the workbench's part for EliminateFromOrderingHandler, with the selected products (id=name) from
+ * Does the workbench's part for EliminateFromOrderingHandler, with the selected products (id=name) from
  * the arguments on both server stand-ins; the person running it answers the dialogs.
  */
 public class EliminateExample {

@@ -16,7 +16,7 @@ import org.apache.activemq.artemis.jms.client.ActiveMQConnectionFactory;
 
 import ro.lanvivo.ui.legacy.components.JMSMessageHandler;
 
-/** J2: sends each argument as a TextMessage to an in-VM Artemis queue whose listener is a JMSMessageHandler. */
+/** Sends each argument as a TextMessage to an in-VM Artemis queue whose listener is a JMSMessageHandler. */
 public class JmsExample {
 	public static void main(String[] args) throws Exception {
 		final String[] texts = args.length > 0 ? args : new String[] { "hello" };

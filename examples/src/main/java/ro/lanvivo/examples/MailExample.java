@@ -25,7 +25,7 @@ import ro.selretra.entities.user.Company;
 import ro.selretra.entities.user.User;
 
 /**
- * J5: does the container's part (SMTP session, persistence unit, caller) and sends one mail to GreenMail.
+ * Does the container's part (SMTP session, persistence unit, caller) and sends one mail to GreenMail.
  * Arguments: recipients, subject, HTML body, optional file to attach.
  */
 public class MailExample {

@@ -10,7 +10,7 @@ import ro.lanvivo.stubs.EquinoxStandIn;
 import ro.lanvivo.ui.pos.driver.zfplab.preferences.PreferenceStoreProvider;
 import ro.lanvivo.ui.pos.driver.zfplab.preferences.ZFPECRDriverPage;
 
-/** J4: opens the ZFP ECR driver page as the e4 preferences add-on would; after OK, prints what a new store reads. */
+/** Opens the ZFP ECR driver page as the e4 preferences add-on would; after OK, prints what a new store reads. */
 public class ZfpExample {
 	public static void main(String[] args) throws Exception {
 		EquinoxStandIn.start();
