@@ -122,9 +122,9 @@ public interface ManagerBeanRemote extends RemoteService
 	
 	public InvocationResult mergeAccDoc(AccountingDocument document);
 	
-	public InvocationResult deleteDiscountDoc(long masinaId);
+	public InvocationResult deleteDiscountDoc(long docId);
 	
-	public InvocationResult deleteAccDoc(long masinaId);
+	public InvocationResult deleteAccDoc(long docId);
 	
 	public InvocationResult updateAccDocConnections(long docId, ImmutableMap<Long, BigDecimal> conexiuniPrev, ImmutableMap<Long, BigDecimal> conexiuni);
 	
