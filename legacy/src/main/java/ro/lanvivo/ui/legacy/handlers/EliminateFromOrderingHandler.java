@@ -49,9 +49,8 @@ public class EliminateFromOrderingHandler {
 			} catch (final Exception e) {
 				log.error(e.getMessage(), e);
 			}
-			final String pId = gv.getString("id");
 			RestCaller
-				.delete("/rest/s1/mantle/products/" + pId) //$NON-NLS-1$
+				.delete("/rest/s1/mantle/products/" + gv.getString("id")) //$NON-NLS-1$
 				.internal(authSession.authentication())
 				.get(GenericValue.class, t -> {
 					// Errors from the delete request are shown to the user instead of logged.
